@@ -1,0 +1,51 @@
+package net.rentevel.blessedbygems.procedures;
+
+import net.rentevel.blessedbygems.init.BlessedByGemsModItems;
+import net.rentevel.blessedbygems.init.BlessedByGemsModMenus;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class FireResistanceProcedureProcedure {
+	/**
+	 * Uses an uncommon sacrifice stone from slot 0 to grant Fire Resistance; other items or
+	 * non-players leave everything unchanged.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Requires a sacrifice item of a matching tier in the GUI's input slot.
+		// Returns the GUI input slot's current stack.
+		// Returns an empty stack if the entity is not a player.
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu
+				? ((Slot) menu.getSlots().get(0)).getItem()
+				: ItemStack.EMPTY).getItem() == BlessedByGemsModItems.UNCOMMON_SACRIFICE_STONE.get()) {
+			// The stone is consumed before the effect, even on the client side, where no effect is
+			// added.
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu) {
+				// Shrinks the stack in one of the menu's slots.
+				((Slot) menu.getSlots().get(0)).remove(1);
+				_plr.containerMenu.broadcastChanges();
+			}
+			// Stacks onto an active effect: with 500 ticks left the new duration is 6500.
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MobEffects.FIRE_RESISTANCE) : false)) {
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					// Extends the remaining duration of the active effect.
+					_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE,
+							(3000 * 2) + ((entity instanceof LivingEntity _livEnt
+									&& _livEnt.hasEffect(MobEffects.FIRE_RESISTANCE)
+											? _livEnt.getEffect(MobEffects.FIRE_RESISTANCE).getDuration()
+											: 0)),
+							0, false, false));
+			} else {
+				// Fresh application lasts 6000 ticks at amplifier 0.
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, (3000 * 2), 0, false, false));
+			}
+		}
+	}
+}
