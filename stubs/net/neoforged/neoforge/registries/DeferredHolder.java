@@ -1,0 +1,28 @@
+// Stand-in for the host (NeoForge): resolves to the registered value once registration has run.
+package net.neoforged.neoforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+	private final Registry<R> registry;
+	private final ResourceLocation id;
+
+	DeferredHolder(Registry<R> registry, ResourceLocation id) {
+		this.registry = registry;
+		this.id = id;
+	}
+
+	public ResourceLocation getId() {
+		return id;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public T get() {
+		return (T) Objects.requireNonNull(registry.getValue(id), () -> "not registered yet: " + id);
+	}
+}
