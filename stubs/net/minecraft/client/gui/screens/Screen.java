@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft): a screen and the widgets it holds.
+// Stand-in for the host (Minecraft): a screen and the widgets it holds. Nothing is drawn here, so
+// its title is not kept.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -8,14 +9,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component title;
 	protected Minecraft minecraft;
 	public int width;
 	public int height;
 	private final List<Object> children = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
