@@ -23,9 +23,10 @@ public final class ModLoader {
 
 	/**
 	 * Finds the mod's classes in the class folder that holds META-INF/neoforge.mods.toml, constructs
-	 * the @Mod class with the mod bus, registers the @EventBusSubscriber classes of this side on it,
-	 * then posts registration, capabilities and, on a client, the menu screens. Once per run, as the
-	 * game loads a mod once.
+	 * the @Mod class with the mod bus, registers the @EventBusSubscriber classes of this side on the
+	 * bus each names (the mod bus or the game bus, on which the stand-in posts nothing), then posts
+	 * registration, capabilities and, on a client, the menu screens. Once per run, as the game loads
+	 * a mod once.
 	 */
 	public static synchronized void load(Dist dist) throws Exception {
 		if (loaded)
@@ -41,12 +42,13 @@ public final class ModLoader {
 			}
 		}
 		IEventBus modBus = BusBuilder.builder().build();
+		IEventBus gameBus = BusBuilder.builder().build();
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class))
 				c.getConstructor(IEventBus.class).newInstance(modBus);
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(EventBusSubscriber.class) && Arrays.asList(c.getAnnotation(EventBusSubscriber.class).value()).contains(dist))
-				modBus.register(c);
+				(c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(c);
 		modBus.post(new RegisterEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		if (dist.isClient()) {

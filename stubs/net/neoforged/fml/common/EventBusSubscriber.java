@@ -1,5 +1,5 @@
 // Stand-in for the host (FML): a class whose static @SubscribeEvent methods the loader registers,
-// on the sides named.
+// on the sides named and on the bus named (the game bus unless told otherwise).
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -13,4 +13,10 @@ import net.neoforged.api.distmarker.Dist;
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
 	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+	Bus bus() default Bus.GAME;
+
+	enum Bus {
+		GAME, MOD
+	}
 }

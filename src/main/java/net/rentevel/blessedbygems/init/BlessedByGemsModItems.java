@@ -46,7 +46,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Subscribes to the mod's event bus, which is where NeoForge posts RegisterCapabilitiesEvent; on
  * the game bus registerCapabilities would never be called and the gems would have no item handler.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class BlessedByGemsModItems {
     /**
      * Every item below is added to this register, and the register must be attached to the mod
