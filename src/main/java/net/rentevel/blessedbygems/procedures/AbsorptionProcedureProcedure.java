@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class AbsorptionProcedureProcedure {
@@ -22,13 +21,13 @@ public class AbsorptionProcedureProcedure {
 		// Returns the GUI input slot's current stack.
 		// Returns an empty stack if the entity is not a player.
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu
-				? ((Slot) menu.getSlots().get(0)).getItem()
+				? menu.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).getItem() == BlessedByGemsModItems.EPIC_SACRIFICE_STONE.get()) {
 			// The stone is taken before the effect is applied, and on both client and server,
 			// whereas the effect is granted only server-side.
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu) {
 				// Shrinks the stack in one of the menu's slots.
-				((Slot) menu.getSlots().get(0)).remove(1);
+				menu.getSlots().get(0).remove(1);
 				// Pushes the shrunk slot to the client so the GUI shows the new count.
 				_plr.containerMenu.broadcastChanges();
 			}

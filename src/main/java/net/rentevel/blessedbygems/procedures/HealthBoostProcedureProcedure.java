@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class HealthBoostProcedureProcedure {
@@ -19,11 +18,11 @@ public class HealthBoostProcedureProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu
-				? ((Slot) menu.getSlots().get(0)).getItem()
+				? menu.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).getItem() == BlessedByGemsModItems.EPIC_SACRIFICE_STONE.get()) {
 			// One stone is removed before the effect, and this happens client-side too.
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu) {
-				((Slot) menu.getSlots().get(0)).remove(1);
+				menu.getSlots().get(0).remove(1);
 				_plr.containerMenu.broadcastChanges();
 			}
 			// Remaining Health Boost time is added to 6000: 2000 ticks left gives 8000.

@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class NightVisionProcedureProcedure {
@@ -22,12 +21,12 @@ public class NightVisionProcedureProcedure {
 		// Returns the GUI input slot's current stack.
 		// Returns an empty stack if the entity is not a player.
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu
-				? ((Slot) menu.getSlots().get(0)).getItem()
+				? menu.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).getItem() == BlessedByGemsModItems.COMMON_SACRIFICE_STONE.get()) {
 			// The stone is removed before the effect, and also on the client side.
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor menu) {
 				// Shrinks the stack in one of the menu's slots.
-				((Slot) menu.getSlots().get(0)).remove(1);
+				menu.getSlots().get(0).remove(1);
 				_plr.containerMenu.broadcastChanges();
 			}
 			// Active Night Vision is extended: 600 ticks left gives 6600.

@@ -23,14 +23,14 @@ public class ResistanceProcedureProcedure {
             if (entity instanceof Player _player && _player.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor _menu) {
                 // The stone is removed before the effect is checked, so it is spent even on the
                 // client side, where no effect is added.
-                _menu.getSlots().get((int) (0)).remove(1);
+                _menu.getSlots().get(0).remove(1);
                 _player.containerMenu.broadcastChanges();
             }
             // With Resistance already active, the new duration is 6000 plus the remaining ticks,
             // for example 1200 left gives 7200.
             if (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MobEffects.RESISTANCE)) {
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-                    _entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, (int) (6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.RESISTANCE) ? _livEnt4.getEffect(MobEffects.RESISTANCE).getDuration() : 0)), 0, false, false));
+                    _entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.RESISTANCE) ? _livEnt4.getEffect(MobEffects.RESISTANCE).getDuration() : 0), 0, false, false));
             } else {
                 // Effects are only added on the server; without the isClientSide check the client
                 // would show an effect the server never applied.

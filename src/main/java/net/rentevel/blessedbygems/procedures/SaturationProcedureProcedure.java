@@ -23,14 +23,14 @@ public class SaturationProcedureProcedure {
             if (entity instanceof Player _player && _player.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor _menu) {
                 // Removes exactly one stone and broadcasts so the client slot count stays in step
                 // with the server.
-                _menu.getSlots().get((int) (0)).remove(1);
+                _menu.getSlots().get(0).remove(1);
                 _player.containerMenu.broadcastChanges();
             }
             // An active Saturation is extended rather than reset, for example 300 ticks left
             // becomes 6300.
             if (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MobEffects.SATURATION)) {
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-                    _entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, (int) (6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.SATURATION) ? _livEnt4.getEffect(MobEffects.SATURATION).getDuration() : 0)), 0, false, false));
+                    _entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.SATURATION) ? _livEnt4.getEffect(MobEffects.SATURATION).getDuration() : 0), 0, false, false));
             } else {
                 // The effect is added server side only.
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -23,13 +23,13 @@ public class SlowFallingProcedureProcedure {
             if (entity instanceof Player _player && _player.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor _menu) {
                 // The stone is consumed before the effect branch runs, whatever that branch then
                 // does.
-                _menu.getSlots().get((int) (0)).remove(1);
+                _menu.getSlots().get(0).remove(1);
                 _player.containerMenu.broadcastChanges();
             }
             // Stacks onto any remaining Slow Falling, for example 2000 ticks left gives 8000.
             if (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MobEffects.SLOW_FALLING)) {
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-                    _entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, (int) (6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt4.getEffect(MobEffects.SLOW_FALLING).getDuration() : 0)), 0, false, false));
+                    _entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt4.getEffect(MobEffects.SLOW_FALLING).getDuration() : 0), 0, false, false));
             } else {
                 // The effect is added on the server only, so clients never apply it locally.
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -23,14 +23,14 @@ public class StrengthProcedureProcedure {
             if (entity instanceof Player _player && _player.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor _menu) {
                 // One stone is removed per call; the change is broadcast so the client slot
                 // updates.
-                _menu.getSlots().get((int) (0)).remove(1);
+                _menu.getSlots().get(0).remove(1);
                 _player.containerMenu.broadcastChanges();
             }
             // Remaining Strength is extended, for example 6000 ticks left gives 12000, not a reset
             // to 6000.
             if (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MobEffects.STRENGTH)) {
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-                    _entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, (int) (6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.STRENGTH) ? _livEnt4.getEffect(MobEffects.STRENGTH).getDuration() : 0)), 0, false, false));
+                    _entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.STRENGTH) ? _livEnt4.getEffect(MobEffects.STRENGTH).getDuration() : 0), 0, false, false));
             } else {
                 // The effect is added on the server only.
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -23,13 +23,13 @@ public class WaterBreathingProcedureProcedure {
             if (entity instanceof Player _player && _player.containerMenu instanceof BlessedByGemsModMenus.MenuAccessor _menu) {
                 // Removing one item and broadcasting keeps the server and client slot contents the
                 // same.
-                _menu.getSlots().get((int) (0)).remove(1);
+                _menu.getSlots().get(0).remove(1);
                 _player.containerMenu.broadcastChanges();
             }
             // Active Water Breathing is lengthened, for example 450 ticks left becomes 6450.
             if (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(MobEffects.WATER_BREATHING)) {
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-                    _entity.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, (int) (6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.WATER_BREATHING) ? _livEnt4.getEffect(MobEffects.WATER_BREATHING).getDuration() : 0)), 0, false, false));
+                    _entity.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, 6000 + (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(MobEffects.WATER_BREATHING) ? _livEnt4.getEffect(MobEffects.WATER_BREATHING).getDuration() : 0), 0, false, false));
             } else {
                 // The effect is applied server side only; the client receives it through normal
                 // sync.
